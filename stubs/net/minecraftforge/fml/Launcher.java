@@ -7,7 +7,6 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -16,7 +15,6 @@ public class Launcher {
         ModLoadingContext.get().setModId(LushCaves.class.getAnnotation(Mod.class).value());
         new LushCaves();
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
-        FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
         for (String category : args) {
             BiomeLoadingEvent biome = new BiomeLoadingEvent(Biome.BiomeCategory.valueOf(category));
             MinecraftForge.EVENT_BUS.post(biome);

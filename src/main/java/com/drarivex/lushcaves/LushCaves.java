@@ -30,7 +30,6 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -67,9 +66,9 @@ public class LushCaves
     {
     }
 
-    private void loadCompleteEvent(final FMLClientSetupEvent event)
+    private void loadCompleteEvent(final FMLCommonSetupEvent event)
     {
-        // addFeaturesToBiomes is attached to the Forge bus only when client setup fires.
+        // addFeaturesToBiomes is attached to the Forge bus only when common setup fires.
         MinecraftForge.EVENT_BUS.addListener(this::addFeaturesToBiomes);
     }
 

@@ -18,7 +18,7 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.junit.BeforeClass;
@@ -36,7 +36,7 @@ public class LushCavesTest {
         new LushCaves();
         written = Files.readString(CONFIG);
         assertEquals(List.of(), features(BiomeCategory.PLAINS));
-        FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
+        FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
     }
 
     private static List<ConfiguredFeature<?, ?>> features(BiomeCategory category) {
