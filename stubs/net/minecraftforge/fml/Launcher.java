@@ -1,4 +1,4 @@
-// Does Forge's part: loads the mod, fires its setup events, loads biomes.
+// Does Forge's part: loads the mod, fires common setup, loads biomes.
 package net.minecraftforge.fml;
 
 import com.drarivex.lushcaves.LushCaves;
