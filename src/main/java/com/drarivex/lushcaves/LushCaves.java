@@ -91,15 +91,15 @@ public class LushCaves
     );
     /**
      * The vegetation is given through a lambda, so this line does not depend on SCULK_VEGETATION
-     * being initialized yet. The next line reads MOSS_PATCH directly and would get null if it were
+     * being initialized yet. The next line reads SCULK_PATCH directly and would get null if it were
      * declared after it.
      */
-    public static final ConfiguredFeature<VegetationPatchConfiguration, ?> MOSS_PATCH = register("sculk_patch", Feature.f_159734_.m_65815_(new VegetationPatchConfiguration(BlockTags.f_144276_.m_6979_(), new SimpleStateProvider(Blocks.f_50109_.m_49966_()), () -> SCULK_VEGETATION, CaveSurface.FLOOR, ConstantInt.m_146483_(1), 0.0F, 5, 0.8F, UniformInt.m_146622_(4, 7), 0.3F)));
+    public static final ConfiguredFeature<VegetationPatchConfiguration, ?> SCULK_PATCH = register("sculk_patch", Feature.f_159734_.m_65815_(new VegetationPatchConfiguration(BlockTags.f_144276_.m_6979_(), new SimpleStateProvider(Blocks.f_50109_.m_49966_()), () -> SCULK_VEGETATION, CaveSurface.FLOOR, ConstantInt.m_146483_(1), 0.0F, 5, 0.8F, UniformInt.m_146622_(4, 7), 0.3F)));
     /**
      * LUSH_CAVES_VEGETATION and SCULK_SENSOR share the floor placement, the search value 12 and
      * the height band. They differ only in the feature and the final count argument, 40 versus 12.
      */
-    public static final ConfiguredFeature<?, ?> LUSH_CAVES_VEGETATION = register("lush_caves_vegetation", MOSS_PATCH.m_7679_(FeatureDecorator.f_162180_.m_70720_(new CaveDecoratorConfiguration(CaveSurface.FLOOR, 12))).m_158248_(Decorators.RANGE_BOTTOM_TO_60).m_64152_().m_64158_(40));
+    public static final ConfiguredFeature<?, ?> LUSH_CAVES_VEGETATION = register("lush_caves_vegetation", SCULK_PATCH.m_7679_(FeatureDecorator.f_162180_.m_70720_(new CaveDecoratorConfiguration(CaveSurface.FLOOR, 12))).m_158248_(Decorators.RANGE_BOTTOM_TO_60).m_64152_().m_64158_(40));
     public static final ConfiguredFeature<?, ?> SCULK_SENSOR = register("sculk_sensor", Feature.f_65741_.m_65815_(new SimpleBlockConfiguration(new SimpleStateProvider(Blocks.f_152500_.m_49966_()))).m_7679_(FeatureDecorator.f_162180_.m_70720_(new CaveDecoratorConfiguration(CaveSurface.FLOOR, 12))).m_158248_(Decorators.RANGE_BOTTOM_TO_60).m_64152_().m_64158_(12));
 
     /**

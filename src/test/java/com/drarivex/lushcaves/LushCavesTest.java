@@ -54,7 +54,7 @@ public class LushCavesTest {
 
     @Test
     public void registersFeatures() {
-        assertEquals(Map.of("sculk_vegetation", LushCaves.SCULK_VEGETATION, "sculk_patch", LushCaves.MOSS_PATCH, "lush_caves_vegetation", LushCaves.LUSH_CAVES_VEGETATION, "sculk_sensor", LushCaves.SCULK_SENSOR), BuiltinRegistries.f_123861_.entries());
+        assertEquals(Map.of("sculk_vegetation", LushCaves.SCULK_VEGETATION, "sculk_patch", LushCaves.SCULK_PATCH, "lush_caves_vegetation", LushCaves.LUSH_CAVES_VEGETATION, "sculk_sensor", LushCaves.SCULK_SENSOR), BuiltinRegistries.f_123861_.entries());
     }
 
     @Test
