@@ -58,7 +58,7 @@ public class LushCaves
         // The COMMON config must be registered before addFeaturesToBiomes reads its flags.
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Config.commonConfig);
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::loadCompleteEvent);
+        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::addBiomeListener);
         MinecraftForge.EVENT_BUS.register(this);
     }
 
@@ -66,7 +66,7 @@ public class LushCaves
     {
     }
 
-    private void loadCompleteEvent(final FMLCommonSetupEvent event)
+    private void addBiomeListener(final FMLCommonSetupEvent event)
     {
         // addFeaturesToBiomes is attached to the Forge bus only when common setup fires.
         MinecraftForge.EVENT_BUS.addListener(this::addFeaturesToBiomes);
