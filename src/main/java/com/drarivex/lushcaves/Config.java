@@ -20,25 +20,25 @@ public class Config
 
     public static class Common
     {
-        public final MoConfig moConfig;
+        public final LushCavesConfig lushCavesConfig;
 
         public Common(ForgeConfigSpec.Builder builder)
         {
             builder.push("common");
-            moConfig = new MoConfig(builder);
+            lushCavesConfig = new LushCavesConfig(builder);
             builder.pop();
         }
     }
 
-    public static class MoConfig
+    public static class LushCavesConfig
     {
         public static ForgeConfigSpec.BooleanValue lushcave;
         public static ForgeConfigSpec.BooleanValue sculksensor;
         public static ForgeConfigSpec.BooleanValue sculkcluster;
 
-        public MoConfig(ForgeConfigSpec.Builder builder)
+        public LushCavesConfig(ForgeConfigSpec.Builder builder)
         {
-            // These fields are static, so each new MoConfig overwrites them. Keys sit under
+            // These fields are static, so each new LushCavesConfig overwrites them. Keys sit under
             // common.lushcaves_config. Renaming a key strands values already saved and falls back
             // to the default true.
             builder.comment("Lush caves Config").push("lushcaves_config");

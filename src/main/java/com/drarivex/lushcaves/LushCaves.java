@@ -121,7 +121,7 @@ public class LushCaves
     public void addFeaturesToBiomes(final BiomeLoadingEvent biomes) {
         // Each flag is read on every biome load, so a changed value affects only biomes loaded
         // afterwards. Each of the three blocks below is applied independently.
-        if (Config.MoConfig.lushcave.get()) {
+        if (Config.LushCavesConfig.lushcave.get()) {
             // Nether and End biomes are skipped. Every other category, including ones from other
             // mods, receives the features.
             if ((biomes.getCategory() != Biome.BiomeCategory.NETHER) && (biomes.getCategory() != Biome.BiomeCategory.THEEND)) {
@@ -135,13 +135,13 @@ public class LushCaves
             }
         }
 
-        if (Config.MoConfig.sculkcluster.get ()){
+        if (Config.LushCavesConfig.sculkcluster.get ()){
             if ((biomes.getCategory() != Biome.BiomeCategory.NETHER) && (biomes.getCategory() != Biome.BiomeCategory.THEEND)) {
                 biomes.getGeneration().m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION, LUSH_CAVES_VEGETATION.m_158241_(80));
             }
         }
 
-        if (Config.MoConfig.sculksensor.get ()){
+        if (Config.LushCavesConfig.sculksensor.get ()){
             if ((biomes.getCategory() != Biome.BiomeCategory.NETHER) && (biomes.getCategory() != Biome.BiomeCategory.THEEND)) {
                 // This one is passed as registered, without the m_158241_(80) call applied to the
                 // other additions.
